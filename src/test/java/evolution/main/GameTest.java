@@ -12,6 +12,7 @@ import java.io.PrintStream;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import evolution.ent.mobs.actions.MobActionMaster;
 import main.GraphicsPanel;
 
 public class GameTest {
@@ -21,6 +22,7 @@ public class GameTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
+		MobActionMaster.catalog.clear();// as in a fresh program, whatever other tests left
 		PrintStream console = System.out;
 		System.setOut(new PrintStream(out, true));
 		Thread main = new Thread(() -> Game.main(new String[0]));

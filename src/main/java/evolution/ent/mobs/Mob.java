@@ -35,6 +35,9 @@ public class Mob extends Entity {
 		statTimer += delta;
 		actionTimer += delta;
 		updateStats(delta);
+		if(currentAction!=null) {
+			currentAction.during(delta);
+		}
 	}
 	
 	public void draw(Graphics2D g2d) {
@@ -86,6 +89,9 @@ public class Mob extends Entity {
 	public void chooseNewAction() {
 		currentAction = MobActionMaster.getClosestMatch(this);
 		System.out.println("New action -> "+currentAction);
+		if(currentAction!=null) {
+			currentAction.start();
+		}
 	}
 	
 	/**
