@@ -38,32 +38,32 @@ public abstract class MobAction {
 	
 	
 	/**
-	 * 0 outside [min, max]; otherwise distance from ideal as a fraction of ideal: value 1.5, ideal
-	 * 3 gives 0.5. ideal must be non-zero.
+	 * 0 outside [min, max]; otherwise 1 less the distance from ideal as a fraction of ideal, so a
+	 * nearer fit scores higher: value 1.5, ideal 3 gives 0.5. ideal must be non-zero.
 	 */
 	private float getExerciseCompatability(Mob mob) {
 		float c = 0;
 		if(mob.getExercise()<min_exercise || mob.getExercise()>max_exercise) return 0;
-		c = Math.abs(ideal_exercise-mob.getExercise())/ideal_exercise;
+		c = 1-Math.abs(ideal_exercise-mob.getExercise())/ideal_exercise;
 		return c;
 	}
 	private float getStudiesCompatability(Mob mob) {
 		float c = 0;
 		if(mob.getStudies()<min_studies || mob.getStudies()>max_studies) return 0;
-		c = Math.abs(ideal_studies-mob.getStudies())/ideal_studies;
+		c = 1-Math.abs(ideal_studies-mob.getStudies())/ideal_studies;
 		return c;
 		
 	}
 	private float getFunCompatability(Mob mob) {
 		float c = 0;
 		if(mob.getFun()<min_fun || mob.getFun()>max_fun) return 0;
-		c = Math.abs(ideal_fun-mob.getFun())/ideal_fun;
+		c = 1-Math.abs(ideal_fun-mob.getFun())/ideal_fun;
 		return c;
 	}
 	private float getLoveCompatability(Mob mob) {
 		float c = 0;
 		if(mob.getLove()<min_love || mob.getLove()>max_love) return 0;
-		c = Math.abs(ideal_love-mob.getLove())/ideal_love;
+		c = 1-Math.abs(ideal_love-mob.getLove())/ideal_love;
 		return c;
 	}
 	
