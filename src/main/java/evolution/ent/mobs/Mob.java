@@ -105,7 +105,7 @@ public class Mob extends Entity {
 	}
 	
 	private float clamp(float min, float num, float max) {
-		return (float)Math.max(min, Math.min(max, num));
+		return Math.max(min, Math.min(max, num));
 	}
 	
 	/**
@@ -131,9 +131,7 @@ public class Mob extends Entity {
 	 * Uniform in [min, max).
 	 */
 	public static float range(float min, float max) {
-		float random = (float) Math.random();
-		  float num = (random * (max-min)) + min;
-		return num;
+		return ((float) Math.random() * (max-min)) + min;
 	}
 	
 	

@@ -27,13 +27,11 @@ public abstract class MobAction {
 	 * Mean of the four per-stat scores.
 	 */
 	public float compatability(Mob mob) {
-		float c=0;
 		float eComp = getExerciseCompatability(mob);
 		float sComp = getStudiesCompatability(mob);
 		float fComp = getFunCompatability(mob);
 		float lComp = getLoveCompatability(mob);
-		c = (eComp+sComp+fComp+lComp)/4;
-		return c;
+		return (eComp+sComp+fComp+lComp)/4;
 	}
 	
 	
@@ -42,29 +40,21 @@ public abstract class MobAction {
 	 * nearer fit scores higher: value 1.5, ideal 3 gives 0.5. ideal must be non-zero.
 	 */
 	private float getExerciseCompatability(Mob mob) {
-		float c = 0;
 		if(mob.getExercise()<min_exercise || mob.getExercise()>max_exercise) return 0;
-		c = 1-Math.abs(ideal_exercise-mob.getExercise())/ideal_exercise;
-		return c;
+		return 1-Math.abs(ideal_exercise-mob.getExercise())/ideal_exercise;
 	}
 	private float getStudiesCompatability(Mob mob) {
-		float c = 0;
 		if(mob.getStudies()<min_studies || mob.getStudies()>max_studies) return 0;
-		c = 1-Math.abs(ideal_studies-mob.getStudies())/ideal_studies;
-		return c;
+		return 1-Math.abs(ideal_studies-mob.getStudies())/ideal_studies;
 		
 	}
 	private float getFunCompatability(Mob mob) {
-		float c = 0;
 		if(mob.getFun()<min_fun || mob.getFun()>max_fun) return 0;
-		c = 1-Math.abs(ideal_fun-mob.getFun())/ideal_fun;
-		return c;
+		return 1-Math.abs(ideal_fun-mob.getFun())/ideal_fun;
 	}
 	private float getLoveCompatability(Mob mob) {
-		float c = 0;
 		if(mob.getLove()<min_love || mob.getLove()>max_love) return 0;
-		c = 1-Math.abs(ideal_love-mob.getLove())/ideal_love;
-		return c;
+		return 1-Math.abs(ideal_love-mob.getLove())/ideal_love;
 	}
 	
 	public String toString() {

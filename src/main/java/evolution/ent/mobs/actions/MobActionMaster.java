@@ -25,8 +25,7 @@ public class MobActionMaster {
 		float bestCompatability = 0f;
 		
 		for(MobAction action : catalog) {
-			float comp=0;
-			comp = action.compatability(mob);
+			float comp = action.compatability(mob);
 			System.out.println(comp);
 			if(comp>bestCompatability) {
 				best = action;
