@@ -39,14 +39,10 @@ public class Game extends GraphicsPanel implements KeyListener{
 	
 	public void keyPressed(KeyEvent e) {
 		super.keyPressed(e);
-		e.getKeyCode();
-		float speed = 0.15f;
-		float rotSpeed = 2;
 	}
 	
 	public void keyReleased(KeyEvent e) {
 		super.keyReleased(e);
-		e.getKeyCode();
 	}
 	
 	public void init() {
